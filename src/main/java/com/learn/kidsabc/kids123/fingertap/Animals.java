@@ -1,0 +1,119 @@
+package com.learn.kidsabc.kids123.fingertap;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+/**
+ * Steps through animal pictures with back and next, playing the matching sound for each one.
+ */
+public class Animals extends Activity implements OnClickListener{
+	ImageView img;
+	int cout;
+	MediaPlayer mP;
+	Button next,back;
+	/**
+	 * Paired by index with allsound, so both arrays must keep the same length and order.
+	 */
+	final int[] allimage={R.drawable.camel,R.drawable.cat,
+			R.drawable.cow,R.drawable.deer,R.drawable.dog,R.drawable.fox,R.drawable.goat,
+			R.drawable.lion,R.drawable.monkey,R.drawable.rabbit,R.drawable.sheep,R.drawable.snake,R.drawable.tiger,};
+	final int[] allsound={R.raw.camel,R.raw.cat,
+			R.raw.cow,R.raw.deer,R.raw.dog,R.raw.fox,R.raw.goat,
+			R.raw.lion,R.raw.monkey,R.raw.rabbit,R.raw.sheep,R.raw.snake,R.raw.tiger};
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.animals);
+		img=(ImageView) findViewById(R.id.animalimg);
+		next=(Button) findViewById(R.id.next);
+		back=(Button) findViewById(R.id.back);
+		next.setOnClickListener(this);
+		back.setOnClickListener(this);
+		cout=0;
+		img.setImageResource(allimage[cout]);
+		if(mP!=null)
+		{
+			mP.release();
+		}
+		mP=MediaPlayer.create(this, allsound[cout]);
+		mP.start();
+		img.setImageResource(allimage[cout]);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch(v.getId())
+		{
+		case R.id.back:
+		{
+			// If this drops below 0, cout stays at -1 after the failed press, and the next press
+			// of next brings it back to 0.
+			cout--;
+			try
+			{
+			  // The lookup runs before the release, so an out-of-range index throws while the
+			  // current sound is still kept.
+			  img.setImageResource(allimage[cout]);
+			  if(mP!=null)
+			  {
+				  mP.release();
+			  }
+			  mP=MediaPlayer.create(this, allsound[cout]);
+			  mP.start();
+			  if(cout!=allimage.length)
+			   next.setEnabled(true);
+			  }
+			catch(Exception e)
+			{
+				// stepped before the first item
+				back.setEnabled(false);
+				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
+		    }
+			break;
+		}
+		
+		case R.id.next:
+		{
+			cout++;
+
+			try
+			{
+				img.setImageResource(allimage[cout]);
+				if(mP!=null)
+				{
+					mP.release();
+				}
+				
+				mP=MediaPlayer.create(this, allsound[cout]);
+				mP.start();
+				// With 13 entries, next is disabled on reaching index 12.
+				if(cout==(allimage.length)-1)
+				{
+					next.setEnabled(false);
+				}
+				if(cout>=0)
+				{
+				 back.setEnabled(true);}
+
+			}
+			catch(Exception e)
+			{
+				Toast.makeText(this, "press back", Toast.LENGTH_SHORT).show();
+			}
+					
+			break;
+			
+		}
+		}
+	}
+	
+	
+	
+}
