@@ -53,8 +53,6 @@ public class Animals extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			// If this drops below 0, cout stays at -1 after the failed press, and the next press
-			// of next brings it back to 0.
 			cout--;
 			try
 			{
@@ -73,6 +71,7 @@ public class Animals extends Activity implements OnClickListener{
 			catch(Exception e)
 			{
 				// stepped before the first item
+				cout=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }

@@ -54,7 +54,6 @@ public class Birds  extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			// Below 0, cout is left at -1 until next brings it back to 0.
 			cout--;
 			try
 			{
@@ -71,6 +70,7 @@ public class Birds  extends Activity implements OnClickListener{
 			catch(Exception e)
 			{
 				// stepped before the first item
+				cout=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }

@@ -51,7 +51,6 @@ public class Shapes  extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			// Below 0, cout is left at -1 until next brings it back to 0.
 			cout--;
 			try
 			{
@@ -69,6 +68,7 @@ public class Shapes  extends Activity implements OnClickListener{
 			catch(Exception e)
 			{
 				// stepped before the first item
+				cout=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }
