@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.widget.Button;
@@ -58,11 +59,12 @@ public class ScreensTest {
 	/** Starts the screen from its launcher entry and steps it forward, back, and back past the first item. */
 	private static <A extends Activity> void steps(Class<A> screen, int imgId, Function<A, MediaPlayer> player,
 			int[] images, int[] sounds) {
+		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
-		assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0)
-				.stream().anyMatch(r -> r.activityInfo.name.equals(screen.getName())));
-		A a = Robolectric.buildActivity(screen, launch.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+				.setPackage(app.getPackageName());
+		assertTrue(app.getPackageManager().queryIntentActivities(launch, 0).stream()
+				.anyMatch(r -> r.activityInfo.name.equals(screen.getName())));
+		A a = Robolectric.buildActivity(screen, launch.setClass(app, screen)).setup().get();
 		Button next = a.findViewById(R.id.next);
 		Button back = a.findViewById(R.id.back);
 		shows(a, imgId, player, images[0], sounds[0]);
