@@ -48,6 +48,15 @@ public class Animals extends Activity implements OnClickListener{
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(mP!=null)
+		{
+			mP.release();
+		}
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch(v.getId())
 		{

@@ -49,6 +49,15 @@ public class Birds  extends Activity implements OnClickListener{
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(mP!=null)
+		{
+			mP.release();
+		}
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch(v.getId())
 		{

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,7 +57,10 @@ public class ScreensTest {
 				new int[] {R.raw.circle, R.raw.oval, R.raw.rectangle, R.raw.square, R.raw.triangle});
 	}
 
-	/** Starts the screen from its launcher entry and steps it forward, back, and back past the first item. */
+	/**
+	 * Starts the screen from its launcher entry, steps it forward, back, and back past the first item,
+	 * then closes it.
+	 */
 	private static <A extends Activity> void steps(Class<A> screen, int imgId, Function<A, MediaPlayer> player,
 			int[] images, int[] sounds) {
 		Context app = RuntimeEnvironment.getApplication();
@@ -64,7 +68,8 @@ public class ScreensTest {
 				.setPackage(app.getPackageName());
 		assertTrue(app.getPackageManager().queryIntentActivities(launch, 0).stream()
 				.anyMatch(r -> r.activityInfo.name.equals(screen.getName())));
-		A a = Robolectric.buildActivity(screen, launch.setClass(app, screen)).setup().get();
+		ActivityController<A> started = Robolectric.buildActivity(screen, launch.setClass(app, screen)).setup();
+		A a = started.get();
 		Button next = a.findViewById(R.id.next);
 		Button back = a.findViewById(R.id.back);
 		shows(a, imgId, player, images[0], sounds[0]);
@@ -85,6 +90,8 @@ public class ScreensTest {
 		next.performClick();
 		shows(a, imgId, player, images[1], sounds[1]);
 		assertTrue(back.isEnabled());
+		started.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player.apply(a)).getState());
 	}
 
 	private static <A extends Activity> void shows(A a, int imgId, Function<A, MediaPlayer> player, int image,
