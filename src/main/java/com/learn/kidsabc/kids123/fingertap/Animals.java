@@ -14,7 +14,7 @@ import android.widget.Toast;
  */
 public class Animals extends Activity implements OnClickListener{
 	ImageView img;
-	int cout;
+	int count;
 	MediaPlayer mP;
 	Button next,back;
 	/**
@@ -36,15 +36,15 @@ public class Animals extends Activity implements OnClickListener{
 		back=(Button) findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
-		cout=0;
-		img.setImageResource(allimage[cout]);
+		count=0;
+		img.setImageResource(allimage[count]);
 		if(mP!=null)
 		{
 			mP.release();
 		}
-		mP=MediaPlayer.create(this, allsound[cout]);
+		mP=MediaPlayer.create(this, allsound[count]);
 		mP.start();
-		img.setImageResource(allimage[cout]);
+		img.setImageResource(allimage[count]);
 	}
 
 	@Override
@@ -62,25 +62,25 @@ public class Animals extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			cout--;
+			count--;
 			try
 			{
 			  // The lookup runs before the release, so an out-of-range index throws while the
 			  // current sound is still kept.
-			  img.setImageResource(allimage[cout]);
+			  img.setImageResource(allimage[count]);
 			  if(mP!=null)
 			  {
 				  mP.release();
 			  }
-			  mP=MediaPlayer.create(this, allsound[cout]);
+			  mP=MediaPlayer.create(this, allsound[count]);
 			  mP.start();
-			  if(cout!=allimage.length)
+			  if(count!=allimage.length)
 			   next.setEnabled(true);
 			  }
 			catch(Exception e)
 			{
 				// stepped before the first item
-				cout=0;
+				count=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }
@@ -89,24 +89,24 @@ public class Animals extends Activity implements OnClickListener{
 		
 		case R.id.next:
 		{
-			cout++;
+			count++;
 
 			try
 			{
-				img.setImageResource(allimage[cout]);
+				img.setImageResource(allimage[count]);
 				if(mP!=null)
 				{
 					mP.release();
 				}
 				
-				mP=MediaPlayer.create(this, allsound[cout]);
+				mP=MediaPlayer.create(this, allsound[count]);
 				mP.start();
 				// With 13 entries, next is disabled on reaching index 12.
-				if(cout==(allimage.length)-1)
+				if(count==(allimage.length)-1)
 				{
 					next.setEnabled(false);
 				}
-				if(cout>=0)
+				if(count>=0)
 				{
 				 back.setEnabled(true);}
 

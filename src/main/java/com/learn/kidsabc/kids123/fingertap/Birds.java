@@ -14,7 +14,7 @@ import android.widget.Toast;
  */
 public class Birds  extends Activity implements OnClickListener{
 	ImageView img;
-	int cout;
+	int count;
 	MediaPlayer mP=null;
 	Button next,back;
 	/**
@@ -35,15 +35,15 @@ public class Birds  extends Activity implements OnClickListener{
 		back=(Button) findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
-		cout=0;
-		img.setImageResource(allimage[cout]);
+		count=0;
+		img.setImageResource(allimage[count]);
 		// mP starts as null, so nothing is released on the first start.
 		if(mP!=null)
 		{
 			mP.release();
 		}
 		
-		mP=MediaPlayer.create(this, allsound[cout]);
+		mP=MediaPlayer.create(this, allsound[count]);
 		mP.start();
 		
 	}
@@ -63,23 +63,23 @@ public class Birds  extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			cout--;
+			count--;
 			try
 			{
-			  img.setImageResource(allimage[cout]);
+			  img.setImageResource(allimage[count]);
 			  if(mP!=null)
 			  {
 				  mP.release();
 			  }
-			  mP=MediaPlayer.create(this, allsound[cout]);
+			  mP=MediaPlayer.create(this, allsound[count]);
 			  mP.start();
-			  if(cout!=allimage.length)
+			  if(count!=allimage.length)
 			   next.setEnabled(true);
 			  }
 			catch(Exception e)
 			{
 				// stepped before the first item
-				cout=0;
+				count=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }
@@ -88,26 +88,26 @@ public class Birds  extends Activity implements OnClickListener{
 		
 		case R.id.next:
 		{
-			cout++;
+			count++;
 
 			try
 			{
 				// Throws before the release when the index is out of range, which leaves the
 				// current sound untouched.
-				img.setImageResource(allimage[cout]);
+				img.setImageResource(allimage[count]);
 				if(mP!=null)
 				{
 					mP.release();
 				}
 				
-				mP=MediaPlayer.create(this, allsound[cout]);
+				mP=MediaPlayer.create(this, allsound[count]);
 				mP.start();
 				// With 9 entries, next is disabled at index 8.
-				if(cout==(allimage.length)-1)
+				if(count==(allimage.length)-1)
 				{
 					next.setEnabled(false);
 				}
-				if(cout>=0)
+				if(count>=0)
 				{
 				 back.setEnabled(true);}
 

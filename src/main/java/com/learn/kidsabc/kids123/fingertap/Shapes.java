@@ -14,7 +14,7 @@ import android.widget.Toast;
  */
 public class Shapes  extends Activity implements OnClickListener{
 	ImageView img;
-	int cout;
+	int count;
 	MediaPlayer mP;
 	Button next,back;
 	/**
@@ -34,15 +34,15 @@ public class Shapes  extends Activity implements OnClickListener{
 		back=(Button) findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
-		cout=0;
-		img.setImageResource(allimage[cout]);
+		count=0;
+		img.setImageResource(allimage[count]);
 		if(mP!=null)
 		{
 			mP.release();
 		}
-		mP=MediaPlayer.create(this, allsound[cout]);
+		mP=MediaPlayer.create(this, allsound[count]);
 		mP.start();
-		img.setImageResource(allimage[cout]);
+		img.setImageResource(allimage[count]);
 	}
 
 	@Override
@@ -60,24 +60,24 @@ public class Shapes  extends Activity implements OnClickListener{
 		{
 		case R.id.back:
 		{
-			cout--;
+			count--;
 			try
 			{
-			  img.setImageResource(allimage[cout]);
+			  img.setImageResource(allimage[count]);
 			  if(mP!=null)
 			  {
 				  mP.release();
 			  }
-			  mP=MediaPlayer.create(this, allsound[cout]);
+			  mP=MediaPlayer.create(this, allsound[count]);
 			  mP.start();
-			  if(cout!=allimage.length)
+			  if(count!=allimage.length)
 			  {next.setEnabled(true);}
 			 
 			}
 			catch(Exception e)
 			{
 				// stepped before the first item
-				cout=0;
+				count=0;
 				back.setEnabled(false);
 				Toast.makeText(this, "press next", Toast.LENGTH_SHORT).show();
 		    }
@@ -86,26 +86,26 @@ public class Shapes  extends Activity implements OnClickListener{
 		
 		case R.id.next:
 		{
-			cout++;
+			count++;
 
 			try
 			{
 				// The lookup runs first, so an index past the end throws before the current sound
 				// is released.
-				img.setImageResource(allimage[cout]);
+				img.setImageResource(allimage[count]);
 				if(mP!=null)
 				{
 					mP.release();
 				}
 				
-				mP=MediaPlayer.create(this, allsound[cout]);
+				mP=MediaPlayer.create(this, allsound[count]);
 				mP.start();
 				// With 5 entries, next is disabled at index 4.
-				if(cout==(allimage.length)-1)
+				if(count==(allimage.length)-1)
 				{
 					next.setEnabled(false);
 				}
-				if(cout>=0)
+				if(count>=0)
 				{
 				 back.setEnabled(true);
 			
