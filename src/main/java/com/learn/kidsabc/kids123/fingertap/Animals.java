@@ -31,9 +31,9 @@ public class Animals extends Activity implements OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.animals);
-		img=(ImageView) findViewById(R.id.animalimg);
-		next=(Button) findViewById(R.id.next);
-		back=(Button) findViewById(R.id.back);
+		img=findViewById(R.id.animalimg);
+		next=findViewById(R.id.next);
+		back=findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
 		count=0;

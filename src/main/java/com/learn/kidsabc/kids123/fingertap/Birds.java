@@ -30,9 +30,9 @@ public class Birds  extends Activity implements OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.birds);
-		img=(ImageView) findViewById(R.id.birdimg);
-		next=(Button) findViewById(R.id.next);
-		back=(Button) findViewById(R.id.back);
+		img=findViewById(R.id.birdimg);
+		next=findViewById(R.id.next);
+		back=findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
 		count=0;

@@ -29,9 +29,9 @@ public class Shapes  extends Activity implements OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shapes);
-		img=(ImageView) findViewById(R.id.shapeimg);
-		next=(Button) findViewById(R.id.next);
-		back=(Button) findViewById(R.id.back);
+		img=findViewById(R.id.shapeimg);
+		next=findViewById(R.id.next);
+		back=findViewById(R.id.back);
 		next.setOnClickListener(this);
 		back.setOnClickListener(this);
 		count=0;
