@@ -24,7 +24,7 @@ public class Birds  extends Activity implements OnClickListener{
 			R.drawable.eagle,R.drawable.hen,R.drawable.kiwi,R.drawable.owl,R.drawable.parrot,R.drawable.peacock,R.drawable.pigeon,R.drawable.sparrow};
 	
 	final int[] allsound={R.raw.crow,
-			R.raw.eagle,R.raw.hen,R.raw.kiwi,R.raw.owl,R.raw.parrot,R.raw.peacock,R.raw.pegion,R.raw.sparrow};
+			R.raw.eagle,R.raw.hen,R.raw.kiwi,R.raw.owl,R.raw.parrot,R.raw.peacock,R.raw.pigeon,R.raw.sparrow};
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

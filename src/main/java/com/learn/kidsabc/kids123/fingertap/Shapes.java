@@ -21,7 +21,7 @@ public class Shapes  extends Activity implements OnClickListener{
 	 * Paired by index with allsound, so both arrays must keep the same length and order.
 	 */
 	final int[] allimage={R.drawable.circle,R.drawable.oval,
-			R.drawable.rectangle,R.drawable.square,R.drawable.trianlge};
+			R.drawable.rectangle,R.drawable.square,R.drawable.triangle};
 	final int[] allsound={R.raw.circle,R.raw.oval,
 			R.raw.rectangle,R.raw.square,R.raw.triangle};
 	

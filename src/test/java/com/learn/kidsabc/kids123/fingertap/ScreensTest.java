@@ -46,14 +46,14 @@ public class ScreensTest {
 				new int[] {R.drawable.crow, R.drawable.eagle, R.drawable.hen, R.drawable.kiwi, R.drawable.owl,
 						R.drawable.parrot, R.drawable.peacock, R.drawable.pigeon, R.drawable.sparrow},
 				new int[] {R.raw.crow, R.raw.eagle, R.raw.hen, R.raw.kiwi, R.raw.owl, R.raw.parrot,
-						R.raw.peacock, R.raw.pegion, R.raw.sparrow});
+						R.raw.peacock, R.raw.pigeon, R.raw.sparrow});
 	}
 
 	@Test
 	public void shapes() {
 		steps(Shapes.class, R.id.shapeimg, a -> a.mP,
 				new int[] {R.drawable.circle, R.drawable.oval, R.drawable.rectangle, R.drawable.square,
-						R.drawable.trianlge},
+						R.drawable.triangle},
 				new int[] {R.raw.circle, R.raw.oval, R.raw.rectangle, R.raw.square, R.raw.triangle});
 	}
 
